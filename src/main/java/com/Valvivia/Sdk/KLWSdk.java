@@ -15,7 +15,6 @@ import com.klw.pay.PaySdkManager;
 //	GetSdkCode() 如果不在运营商里面这个可随意定义
 
 public class KLWSdk extends BaseSdk implements PaySdkManager.IOnPaySdkListener {
-	protected  static KLWSdk m_this=null;
 	public KLWSdk()
 	{
 		

@@ -14,7 +14,6 @@ public class PJSdk extends BaseSdk implements OnPayListener{
 	protected static PJSdk m_that = null;
 
 	protected PaySDK sdkInst = null;
-	protected PayCallBackInterface paycallback = null;
 	
 	 public static void Init(Activity ctx){
 		 if(m_this == null){

@@ -1,0 +1,6 @@
+package com.dranorex.control;
+
+import com.dranorex.data.ConstantUtil;
+
+public class TDConstantUtil extends ConstantUtil {
+}
