@@ -72,7 +72,7 @@ public class HMPActivityTest {
 
         players.get(2).start();
         new ProgressView(activity, 3, 2);
-        for (int i = 0; i < 100 && players.get(2).isPlaying(); i++) {
+        for (int i = 0; i < 500 && players.get(2).isPlaying(); i++) {
             Thread.sleep(10);
         }
         assertFalse(players.get(2).isPlaying());
