@@ -201,6 +201,10 @@ public class MM37FeedInfo extends BaseFeedInfo {
  		        case 9:
  		        	 adImgPath = "tip/pay8.png";//8角	
   		            break;
+ 		        case 10:
+ 		        case 11:
+ 		        	 adImgPath = "tip/pay10.png";//10角	
+  		            break;
  		        default:
  		        	 adImgPath = "tip/pay2.png";	
   		            break;
@@ -297,6 +301,10 @@ public class MM37FeedInfo extends BaseFeedInfo {
  		        case 9:
  		        	 adImgPath = "tip/pay8.png";//8角	
   		            break;
+ 		        case 10:
+ 		        case 11:
+ 		        	 adImgPath = "tip/pay10.png";//10角	
+  		            break;
  		        default:
  		        	 adImgPath = "tip/pay2.png";	
   		            break;
@@ -382,10 +390,10 @@ public class MM37FeedInfo extends BaseFeedInfo {
 		    		iMoney=2;//2角
 		    		break;
 		    	case 4:
-		    	case 6:
+		    	case 5:
 		    		iMoney=4;//4角
 		    		break;
-		    	case 5:
+		    	case 6:
 		    	case 7:
 		    		iMoney=6;//6角
 		    		break;
@@ -480,10 +488,10 @@ public class MM37FeedInfo extends BaseFeedInfo {
 	    		iMoney=2;//2角
 	    		break;
 	    	case 4:
-	    	case 6:
+	    	case 5:
 	    		iMoney=4;//4角
 	    		break;
-	    	case 5:
+	    	case 6:
 	    	case 7:
 	    		iMoney=6;//6角
 	    		break;
@@ -578,10 +586,10 @@ public class MM37FeedInfo extends BaseFeedInfo {
 	    		iMoney=2;//2角
 	    		break;
 	    	case 4:
-	    	case 6:
+	    	case 5:
 	    		iMoney=4;//4角
 	    		break;
-	    	case 5:
+	    	case 6:
 	    	case 7:
 	    		iMoney=6;//6角
 	    		break;

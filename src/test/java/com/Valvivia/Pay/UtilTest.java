@@ -27,12 +27,16 @@ public class UtilTest {
             Util util = Util.GetInst(activity);
             assertEquals(op, "tip/pay10.png", util.GetPayImagePath(22, 10));
             assertEquals(op, 4, util.GetPayMoney(21, 6));
+            assertEquals(op, 4, util.GetPayMoney(22, 5));
+            assertEquals(op, 6, util.GetPayMoney(22, 6));
         }
         for (String op : others) {
             shadowOf(tm).setSimOperator(op);
             Util util = Util.GetInst(activity);
-            assertEquals(op, "tip/pay2.png", util.GetPayImagePath(22, 10));
+            assertEquals(op, "tip/pay10.png", util.GetPayImagePath(22, 10));
             assertEquals(op, 10, util.GetPayMoney(22, 10));
+            assertEquals(op, 4, util.GetPayMoney(22, 5));
+            assertEquals(op, 6, util.GetPayMoney(22, 6));
         }
     }
 
