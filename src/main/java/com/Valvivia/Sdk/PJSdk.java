@@ -53,7 +53,7 @@ public class PJSdk extends BaseSdk implements OnPayListener{
 	public void onPaidResult(int resultCode, String message) {
 		Log.i("PayRock", message+resultCode);
 		if(paycallback != null){
-			paycallback.OnCallBack(2, message);
+			paycallback.OnCallBack(resultCode, message);
 		}
 	}
 	

@@ -69,6 +69,6 @@ public class SdkTest {
         assertEquals("1 User Cancel", heard);
         PaySDK.setPaid(true);
         BaseSdk.GetInst().Pay("p", 6);
-        assertEquals("2 Rock:600", heard);
+        assertEquals("0 Rock:600", heard);
     }
 }
