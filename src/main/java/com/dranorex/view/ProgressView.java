@@ -196,7 +196,7 @@ public class ProgressView extends TDRelativeLayout {
 	public void setProgressValue(int progressValue) {
 		this.progressValue = progressValue;
 		if (progressValue == 100) {
-			setProgressValue(0);
+			this.progressValue = 0;
 			if (targetID != 2) {
 				MemRecycler.ReleaseObjs(fromID);
 				father.myHandler.sendEmptyMessage(targetID);

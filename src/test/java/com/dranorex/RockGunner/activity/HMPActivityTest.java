@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,8 @@ public class HMPActivityTest {
     @Test
     public void loadingLoadsSoundsThenPausesMusicAndSwapsBattleImages() throws Exception {
         HMPActivity activity = Game.start().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowLog.getLogsForTag("Rock").stream().filter(l -> l.msg.equals("screen:2")).count());
         Map<Integer, MediaPlayer> players = (Map<Integer, MediaPlayer>) Game.get(activity.getGameSoundManager(), "m_mediaPlayers");
         assertEquals(2, players.size());
         for (MediaPlayer mp : players.values()) {
