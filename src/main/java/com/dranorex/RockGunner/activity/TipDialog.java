@@ -282,8 +282,8 @@ public class TipDialog extends AlertDialog{
 		int startScreenHeight = 0;
 		
 		if(context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-			startScreenWidth = 960;
-			startScreenHeight = 640;
+			startScreenWidth = 640;
+			startScreenHeight = 960;
 			m_Orientation = Configuration.ORIENTATION_PORTRAIT;
 			
 			m_yScale = (float)screenHeight/startScreenHeight;
@@ -291,8 +291,8 @@ public class TipDialog extends AlertDialog{
 			
 			Log.i("PayRock", "ORIENTATION_PORTRAIT  W="+screenWidth+";H="+screenHeight);
 		}else{
-			startScreenWidth = 640;
-			startScreenHeight = 960;
+			startScreenWidth = 960;
+			startScreenHeight = 640;
 			
 			m_yScale = (float)screenHeight/startScreenHeight;
 			m_xScale = (float)screenWidth/startScreenWidth;

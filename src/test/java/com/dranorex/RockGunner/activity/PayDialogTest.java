@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,6 +169,11 @@ public class PayDialogTest {
         float[] m = new float[9];
         ((TipMatrix) given[0]).getValues(m);
         assertEquals(Math.max(td.m_xScale, td.m_yScale), m[0], 0.001f);
+        for (String screen : new String[] {"w960dp-h640dp-land", "w640dp-h960dp-port"}) {
+            RuntimeEnvironment.setQualifiers(screen);
+            TipDialog sized = new TipDialog(activity);
+            assertEquals(screen, 1f, Math.max(sized.m_xScale, sized.m_yScale), 0.001f);
+        }
         int[][] rows = {{5}, {1}, {2, 3}, {6}, {4}};
         LinearLayout ll = (LinearLayout) td.findViewById(R.id.neirong).getParent();
         for (int i = 0; i < rows.length; i++) {
