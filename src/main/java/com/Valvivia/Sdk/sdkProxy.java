@@ -17,9 +17,7 @@ public class sdkProxy {
 	}
 	
 	public static payInterface GetSdkInst(){
-		payInterface sdkInst;
-		sdkInst = MM37Sdk.GetInst();
-		return sdkInst;
+		return MM37Sdk.GetInst();
 	}
 	
 	public static void OnDestory(){

@@ -135,11 +135,10 @@ public class TipDialog extends AlertDialog{
 
              oc.SetMatrix(GetScaleMatrix(0,0));
              oc.SetDialog(this,m_context);
-             LinearLayout group = ll;
-             int iCount = group.getChildCount();
+             int iCount = ll.getChildCount();
 
              for (int i = 0; i< iCount ; i++) {
-                 LinearLayout child = (LinearLayout)group.getChildAt(i);
+                 LinearLayout child = (LinearLayout)ll.getChildAt(i);
                  String 	imgPath 	= null;
                  int 		id			= -1;
                  switch(i){
@@ -193,17 +192,16 @@ public class TipDialog extends AlertDialog{
 			public boolean onKey(DialogInterface arg0, int arg1, KeyEvent arg2) {
 				Log.i("PayRock", "Action:"+arg2.getAction());
 				
-				return b_DealWithKeyEvent?true:false;
+				return b_DealWithKeyEvent;
 			}
 		});
 		
 		ll.setBackgroundDrawable(GetDrawable("tip/tipbg.png"));
 
-		LinearLayout group = ll;
-        int iCount = group.getChildCount();
+        int iCount = ll.getChildCount();
 		for (int i = 0; i< iCount ; i++) {
             if (!IsShowPayInfo(m_iFeedID,i)){
-                LinearLayout child = (LinearLayout)group.getChildAt(i);
+                LinearLayout child = (LinearLayout)ll.getChildAt(i);
                 String imgPath = GetImagePath(m_iFeedID,i);
                 AddSubVIew(child,imgPath,i,RockOnClickCallBack.GetInst(this,m_iFeedID,m_tFeedID));
             }
