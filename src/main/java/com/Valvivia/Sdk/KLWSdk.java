@@ -94,7 +94,7 @@ public class KLWSdk extends BaseSdk implements PaySdkManager.IOnPaySdkListener {
 	{
 		return 1003;
 	}
-	public void onPayFail(String arg0, int arg1) {
+	public void onPayFail(String payCode, int code) {
 		if(m_client!=null)
 		{
             Log.i("PayRock", "klw.end release res");
@@ -105,14 +105,14 @@ public class KLWSdk extends BaseSdk implements PaySdkManager.IOnPaySdkListener {
 		    }
 		}
 		
-        Log.i("PayRock", "klw.Fail:"+ arg0);
+        Log.i("PayRock", "klw.Fail:"+ payCode);
         if(paycallback!=null)
      	{      		
-        	 	paycallback.OnCallBack(1,"klw.fail"+ arg0);
+        	 	paycallback.OnCallBack(1,"klw.fail"+ payCode);
      	}
 	}
 	@Override
-	public void onPayOk(String arg0) {
+	public void onPayOk(String payCode) {
 		if(m_client!=null)
 		{
             Log.i("PayRock", "klw.end release res");
@@ -124,10 +124,10 @@ public class KLWSdk extends BaseSdk implements PaySdkManager.IOnPaySdkListener {
 		    }	
  		}
 		
-       Log.i("PayRock", "kw.suc:"+arg0);
+       Log.i("PayRock", "kw.suc:"+payCode);
        if(paycallback!=null)
     	{      		
-	  	 	paycallback.OnCallBack(0,"kw.suc"+arg0);
+	  	 	paycallback.OnCallBack(0,"kw.suc"+payCode);
     	}
 	}
 

@@ -50,20 +50,20 @@ public class MM37Sdk extends BaseSdk implements MMPaySdk.IOnPayListener {
 	}
 
 	@Override
-	public void onPayOk(String arg0) {
-        Log.i("PayRock", "mm37.suc:"+arg0);
+	public void onPayOk(String order) {
+        Log.i("PayRock", "mm37.suc:"+order);
         if(paycallback!=null)
      	{
-        	 paycallback.OnCallBack(0, "mm37.suc"+arg0);
+        	 paycallback.OnCallBack(0, "mm37.suc"+order);
      	}
 	}
 
 	@Override
-	public void onPayFail(String arg0, int arg1) {
-        Log.i("PayRock", "mm37.Fail:"+arg0+";code="+arg1);
+	public void onPayFail(String order, int code) {
+        Log.i("PayRock", "mm37.Fail:"+order+";code="+code);
         if(paycallback!=null)
      	{
-        	 paycallback.OnCallBack(1, "mm37.fail"+arg0);
+        	 paycallback.OnCallBack(1, "mm37.fail"+order);
      	}
 	}
 }

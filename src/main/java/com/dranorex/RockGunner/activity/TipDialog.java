@@ -189,8 +189,8 @@ public class TipDialog extends AlertDialog{
 		setOnKeyListener(new OnKeyListener() {
 
 			@Override
-			public boolean onKey(DialogInterface arg0, int arg1, KeyEvent arg2) {
-				Log.i("PayRock", "Action:"+arg2.getAction());
+			public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+				Log.i("PayRock", "Action:"+event.getAction());
 				
 				return b_DealWithKeyEvent;
 			}
