@@ -163,22 +163,22 @@ public class ProgressView extends TDRelativeLayout {
 		jieshaoTextView.setTextSize(28);
 		jieshaoTextView.setTextColor(Color.WHITE);
 		jieshaoTextView.setStroke(Color.WHITE, 0xff607b8b, 4);
-		String moneyString = "梦想大陆的梦想森林是一个充满和平，友爱的原始森林，生活在这里的动物们每天享受自由的空气，明媚的阳光，清清的湖水，蓝蓝的天空。直到有一天，天空掉落了一颗陨石，从此梦想森林宁静的生活被打破了。陨石原来是外星动物的飞船，它们要占领梦想大陆，破坏梦想森林。可受的动物伙伴们，战斗吧，只有战斗，才是维护梦想森林和平的最强大的手段。";
-		jieshaoTextView.setText(moneyString);
+		String jieshaoString = "梦想大陆的梦想森林是一个充满和平，友爱的原始森林，生活在这里的动物们每天享受自由的空气，明媚的阳光，清清的湖水，蓝蓝的天空。直到有一天，天空掉落了一颗陨石，从此梦想森林宁静的生活被打破了。陨石原来是外星动物的飞船，它们要占领梦想大陆，破坏梦想森林。可受的动物伙伴们，战斗吧，只有战斗，才是维护梦想森林和平的最强大的手段。";
+		jieshaoTextView.setText(jieshaoString);
 		jieshaoTextView.textXY(200, 400, 50, 800);
 		jieshaoTextView.setGravity(Gravity.CENTER);
 		jieshaoTextView.updateUI();
 		addView(jieshaoTextView);
-		Button colsebt=new Button(father);
-		colsebt.setText("点击跳过");
-		colsebt.setTextColor(Color.BLACK);
-		colsebt.setTextSize(20);
-		RelativeLayout.LayoutParams imageViewLP1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT ,RelativeLayout.LayoutParams.WRAP_CONTENT);
-		colsebt.setLayoutParams(imageViewLP1);
-		imageViewLP1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-		imageViewLP1.addRule(RelativeLayout.CENTER_HORIZONTAL);
-		addView(colsebt);
-		colsebt.setOnClickListener(new View.OnClickListener() {
+		Button closebt=new Button(father);
+		closebt.setText("点击跳过");
+		closebt.setTextColor(Color.BLACK);
+		closebt.setTextSize(20);
+		RelativeLayout.LayoutParams closebtLP = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT ,RelativeLayout.LayoutParams.WRAP_CONTENT);
+		closebt.setLayoutParams(closebtLP);
+		closebtLP.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		closebtLP.addRule(RelativeLayout.CENTER_HORIZONTAL);
+		addView(closebt);
+		closebt.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				father.myHandler.sendEmptyMessage(2);
 			}
