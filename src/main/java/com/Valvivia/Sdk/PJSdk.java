@@ -5,7 +5,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import com.Valvivia.Pay.PayCallBackInterface;
 import com.pjsskj.pay.OnPayListener;
 import com.pjsskj.pay.PaySDK;
 
