@@ -14,7 +14,6 @@ import android.view.animation.RotateAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.Valvivia.Pay.PayCallBackInterface;
 import com.Valvivia.Sdk.MM37FeedInfo;
 import com.Valvivia.Sdk.MM37Sdk;
 import com.Valvivia.Sdk.sdkProxy;
