@@ -37,13 +37,13 @@ public class DataTest {
     public void readBitmapScalesOnlyWhenAskedAndNeverToNothing() {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         screen(1920, 1280);
-        Bitmap unscaled = BitmapManager.readBitmap(res, "loadIcon.png", false);
+        Bitmap unscaled = BitmapManager.readBitmap(res, "game/blank.png", false);
         assertEquals(1, unscaled.getWidth());
-        Bitmap scaled = BitmapManager.readBitmap(res, "loadIcon.png", true);
+        Bitmap scaled = BitmapManager.readBitmap(res, "game/blank.png", true);
         assertEquals(2, scaled.getWidth());
         assertEquals(2, scaled.getHeight());
         screen(320, 200);
-        assertEquals(1, BitmapManager.readBitmap(res, "loadIcon.png", true).getWidth());
+        assertEquals(1, BitmapManager.readBitmap(res, "game/blank.png", true).getWidth());
         assertNull(BitmapManager.readBitmap(res, "missing.png", true));
     }
 
