@@ -251,7 +251,8 @@ public class TipDialog extends AlertDialog{
 				dr = new BitmapDrawable(newbmp);
 				m_bmArray.add(newbmp);
 			}
-			bitmap.recycle();
+			if(newbmp!=bitmap)
+				bitmap.recycle();
 			stream.close();
 			
 		} catch (IOException e) {

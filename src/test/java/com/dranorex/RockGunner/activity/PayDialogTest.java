@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +85,16 @@ public class PayDialogTest {
         assertEquals("feed 21,6,0", heard);
         assertTrue(ShadowToast.getLatestToast().getView() instanceof ImageView);
         assertFalse(TipDialog.m_bShow);
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-mdpi")
+    public void picturesStayDrawableWhereTheScaleIsOne() {
+        TipDialog td = open(21, 6);
+        for (int id : new int[] {1, 2, 3, 5}) {
+            ImageView iv = (ImageView) td.findViewById(id);
+            assertFalse(((BitmapDrawable) iv.getBackground()).getBitmap().isRecycled());
+        }
     }
 
     @Test
